@@ -30,22 +30,22 @@ public final class BinaryMessenger {
 
     /** Sends a call from the Dart side and gives back what the handler answered. */
     public Object send(String channel, MethodCall call) {
-        Object[] reply = {NOT_IMPLEMENTED};
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
-        if (handler != null) {
-            reply[0] = null;
-            handler.onMethodCall(call, new MethodChannel.Result() {
-                @Override
-                public void success(Object result) {
-                    reply[0] = result;
-                }
-
-                @Override
-                public void notImplemented() {
-                    reply[0] = NOT_IMPLEMENTED;
-                }
-            });
+        if (handler == null) {
+            return NOT_IMPLEMENTED;
         }
+        Object[] reply = new Object[1];
+        handler.onMethodCall(call, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void notImplemented() {
+                reply[0] = NOT_IMPLEMENTED;
+            }
+        });
         return reply[0];
     }
 

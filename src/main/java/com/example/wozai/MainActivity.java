@@ -64,14 +64,13 @@ public final class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
-        MainActivity activity = this;
 
         // Reports the UMENG_CHANNEL manifest meta-data, "official" when absent
         MethodChannel utilsChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "com.touyanjia.wozai/utils");
         utilsChannel.setMethodCallHandler((call, result) -> {
             if (call.method != null && call.method.equals("getChannel")) {
                 try {
-                    ApplicationInfo appInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+                    ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                     Bundle metaData = appInfo.metaData;
                     String channel = null;
                     if (metaData != null) {
@@ -94,7 +93,7 @@ public final class MainActivity extends FlutterActivity {
             if (call.method != null && call.method.equals("getInstallParams")) {
                 // Every callback replies exactly once; errors return an empty map instead of a
                 // platform error.
-                MobclickLink.getInstallParams(activity, true, new UMLinkListener() {
+                MobclickLink.getInstallParams(this, true, new UMLinkListener() {
                     @Override
                     public void onInstall(HashMap<String, String> paramsMap, Uri uri) {
                         HashMap<String, Object> resultMap = new HashMap<>();
